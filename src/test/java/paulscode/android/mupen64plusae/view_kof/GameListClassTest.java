@@ -31,6 +31,7 @@ public class GameListClassTest {
         parcel.writeParcelable(game, 0);
         parcel.setDataPosition(0);
         GameListClass copy = parcel.readParcelable(GameListClass.class.getClassLoader());
+        parcel.recycle();
 
         assertEquals("Body Harvest", copy.getGameName());
         assertEquals("/img/bh.png", copy.getImagePath());

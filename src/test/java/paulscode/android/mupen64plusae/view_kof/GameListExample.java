@@ -34,6 +34,7 @@ public class GameListExample {
         parcel.writeBundle(extras);
         parcel.setDataPosition(0);
         GameListClass received = parcel.readBundle(GameListClass.class.getClassLoader()).getParcelable("game");
+        parcel.recycle();
 
         System.out.println("Name: " + received.getGameName());
         System.out.println("Image: " + received.getImagePath());
