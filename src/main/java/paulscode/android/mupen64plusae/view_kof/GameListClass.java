@@ -72,10 +72,6 @@ public class GameListClass implements Parcelable {
         File f = new File(location + name);
         if (f.exists()) {
             answer = 1;
-        } else if (!f.exists()) {
-            answer = 0;
-        } else {
-            answer = 0;
         }
         return answer;
     }
